@@ -54,7 +54,7 @@ public class Health {
         return sb.toString();
     }
 
-    public static enum HealthLevel {
+    public enum HealthLevel {
         GREEN, RED
     }
 }
